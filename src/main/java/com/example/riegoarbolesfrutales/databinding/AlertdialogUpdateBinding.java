@@ -1,0 +1,98 @@
+package com.example.riegoarbolesfrutales.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.riegoarbolesfrutales.R;
+
+/**
+ * Binding for R.layout.alertdialog_update; same child ids as both vacio dialogs, with a private
+ * card root.
+ */
+public final class AlertdialogUpdateBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final Button btnclose6;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView msmdialogwifi;
+
+  private AlertdialogUpdateBinding(@NonNull CardView rootView, @NonNull Button btnclose6,
+      @NonNull ImageView imageView, @NonNull TextView msmdialogwifi) {
+    this.rootView = rootView;
+    this.btnclose6 = btnclose6;
+    this.imageView = imageView;
+    this.msmdialogwifi = msmdialogwifi;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AlertdialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AlertdialogUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so bind() gets the card root rather than the parent.
+    View root = inflater.inflate(R.layout.alertdialog_update, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AlertdialogUpdateBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      // Children are checked in order btnclose6, imageView, msmdialogwifi; the first missing one
+      // is reported.
+      id = R.id.btnclose6;
+      Button btnclose6 = ViewBindings.findChildViewById(rootView, id);
+      if (btnclose6 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.msmdialogwifi;
+      TextView msmdialogwifi = ViewBindings.findChildViewById(rootView, id);
+      if (msmdialogwifi == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException here if the root is not a CardView, only after all lookups
+      // succeed.
+      return new AlertdialogUpdateBinding((CardView) rootView, btnclose6, imageView, msmdialogwifi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

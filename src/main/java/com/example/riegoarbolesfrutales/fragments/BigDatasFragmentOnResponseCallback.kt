@@ -1,0 +1,287 @@
+package com.example.riegoarbolesfrutales.fragments
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.example.riegoarbolesfrutales.R
+import com.example.riegoarbolesfrutales.R_real
+import com.example.riegoarbolesfrutales.R_sugerido
+import com.example.riegoarbolesfrutales.Table
+import com.example.riegoarbolesfrutales.Tables
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import org.json.JSONObject
+import java.io.IOException
+
+/**
+ * OkHttp callback that branches on the status code. Only codes 400, 500 and 200 get handling; any
+ * other code is silently ignored.
+ */
+class BigDatasFragmentOnResponseCallback(
+	private val owner: BigDatasFragment,
+	private val cachedResponse: Response,
+	private val galletas: RecyclerView,
+	private val panques: RecyclerView
+) : Callback {
+	/**
+	 * Network failures are only printed; no dialog is shown and neither list is touched.
+	 */
+	override fun onFailure(call: Call, e: IOException) {
+		e.printStackTrace()
+	}
+
+	override fun onResponse(call: Call, responses: Response) {
+		val ki: Int = responses.code
+		 if (ki == 400){
+			 // If the fragment is no longer attached, activity is null and the whole branch is
+			 // skipped without showing anything.
+			 val personSavalid = owner.activity
+			 if(personSavalid != null){
+				 personSavalid.runOnUiThread {
+					 // This reads the body of the separately passed cachedResponse, not the
+					 // response just received. A body can only be consumed once, so a second read
+					 // throws.
+					 val summer = cachedResponse?.body!!
+					 val tropasfrezzer = summer.string()
+					 val zabon = JSONObject(tropasfrezzer)
+					 // names() lists the top-level keys. The check only matches when "Message" is
+					 // the sole key, for example {"Message":"..."}.
+					 val dodoria = zabon.names().toString()
+					 val nameku = "[\"Message\"]"
+					 if(dodoria == nameku){
+						 // Dialogs are built inside runOnUiThread because onResponse runs on an
+						 // OkHttp worker thread.
+						 val dialog = Dialog(owner.context as Activity)
+						 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+						 dialog.setCancelable(false)
+						 dialog.setContentView(R.layout.alertdialog_brokenserver)
+						 val window: Window? = dialog.getWindow()
+						 if (window != null) {
+							 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+						 }
+						 val btnclose = dialog.findViewById<View>(R.id.btnclose4) as Button
+						 btnclose.setOnClickListener { dialog.dismiss() }
+						 dialog.show()
+					 }
+				 }
+			 }
+		 }else if(ki == 500){
+			 val personSavalid = owner.activity
+			 if(personSavalid != null){
+				 personSavalid.runOnUiThread {
+					 val dialog = Dialog(owner.context as Activity)
+					 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+					 dialog.setCancelable(false)
+					 dialog.setContentView(R.layout.alertdialog_error500)
+					 val window: Window? = dialog.getWindow()
+					 if (window != null) {
+						 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+					 }
+					 val btnclose = dialog.findViewById<View>(R.id.btn500) as Button
+					 btnclose.setOnClickListener { dialog.dismiss() }
+					 dialog.show()
+				 }
+			 }
+		 }else if(ki == 200){
+			 // The body is read once here on the worker thread; from now on only the parsed
+			 // elmasalla is used.
+			 val saga = responses?.body!!
+			 val saga2 = saga.string()
+			 val elmasalla = JSONObject(saga2)
+			 val androides = elmasalla.names().toString()
+			 val tornesdecel = "[\"riego\"]"
+			 val majinbu = "[\"error\"]"
+			 // An exact match on the key list means a body with both "error" and "riego" falls
+			 // into neither branch.
+			 if(androides == majinbu) {
+				 val llamada2 = elmasalla.getJSONObject("error").get("id")
+				 // The id is compared as a boxed Any against Int literals, so a JSON value that
+				 // parses as a Long or a string never matches.
+				 if (llamada2 == 1) {
+					 val codigoR = elmasalla.getJSONObject("error").get("info")
+					 val personSavalid = owner.activity
+					 if (personSavalid != null) {
+						 personSavalid.runOnUiThread {
+							 val dialog: Dialog = Dialog(owner.context as Activity)
+							 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+							 dialog.setCancelable(false)
+							 dialog.setContentView(R.layout.alertdialog_id1error)
+							 val nel = dialog.findViewById<TextView>(R.id.msmdialogid1)
+							 nel.setText(codigoR.toString())
+							 val window: Window? = dialog.getWindow()
+							 if (window != null) {
+								 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+							 }
+							 val btnclose = dialog.findViewById<View>(R.id.btnclose2) as Button
+							 btnclose.setOnClickListener { dialog.dismiss() }
+							 dialog.show()
+						 }
+					 }
+				 } else if (llamada2 == 2) {
+					 val codigoR = elmasalla.getJSONObject("error").get("info")
+					 val personSavalid = owner.activity
+					 if (personSavalid != null) {
+						 personSavalid.runOnUiThread {
+							 val dialog: Dialog = Dialog(owner.context as Activity)
+							 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+							 dialog.setCancelable(false)
+							 dialog.setContentView(R.layout.alertdialog_id2error)
+							 val nel = dialog.findViewById<TextView>(R.id.msmdialogid2)
+							 nel.setText(codigoR.toString())
+							 val window: Window? = dialog.getWindow()
+							 if (window != null) {
+								 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+							 }
+							 val btnclose = dialog.findViewById<View>(R.id.btnclose2) as Button
+							 btnclose.setOnClickListener { dialog.dismiss() }
+							 dialog.show()
+						 }
+					 }
+				 } else if (llamada2 == 3) {
+					 val codigoR = elmasalla.getJSONObject("error").get("info")
+					 val personSavalid = owner.activity
+					 if (personSavalid != null) {
+						 personSavalid.runOnUiThread {
+							 val dialog: Dialog = Dialog(owner.context as Activity)
+							 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+							 dialog.setCancelable(false)
+							 dialog.setContentView(R.layout.alertdialog_id3error)
+							 val nel = dialog.findViewById<TextView>(R.id.msmdialogid3)
+							 nel.setText(codigoR.toString())
+							 val window: Window? = dialog.getWindow()
+							 if (window != null) {
+								 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+							 }
+							 val btnclose = dialog.findViewById<View>(R.id.btnclose2) as Button
+							 btnclose.setOnClickListener { dialog.dismiss() }
+							 dialog.show()
+						 }
+					 }
+				 } else if (llamada2 == 4) {
+					 val codigoR2 = elmasalla.getJSONObject("error").get("info")
+					 val personSavalid = owner.activity
+					 if (personSavalid != null) {
+						 personSavalid.runOnUiThread {
+							 val dialog: Dialog = Dialog(owner.context as Activity)
+							 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+							 dialog.setCancelable(false)
+							 // Only error id 4 uses the alertdialog_rs layout and its own close
+							 // button; ids 1 to 3 share btnclose2.
+							 dialog.setContentView(R.layout.alertdialog_rs)
+							 val nel = dialog.findViewById<TextView>(R.id.msmdialogrs)
+							 nel.setText(codigoR2.toString())
+							 val window: Window? = dialog.getWindow()
+							 if (window != null) {
+								 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+							 }
+							 val btnclose = dialog.findViewById<View>(R.id.btnclosers) as Button
+							 btnclose.setOnClickListener { dialog.dismiss() }
+							 dialog.show()
+						 }
+					 }
+				 }
+			 } else if (androides == tornesdecel) {
+				 // The 200 branch already implies success, so this check never fails here.
+				 if (responses.isSuccessful) {
+					 val personSavalid = owner.activity
+					 if (personSavalid != null) {
+						 personSavalid.runOnUiThread {
+							 // JSON parsing happens on the UI thread; a missing riegoReal or
+							 // riegoIdeal key throws there.
+							 val riego = elmasalla.getJSONObject("riego")
+							 val realr = riego.getJSONArray("riegoReal")
+							 val sugerido = riego.getJSONArray("riegoIdeal")
+							 // An empty riegoReal array shows the notserver dialog but still goes
+							 // on to process riegoIdeal, so both dialogs can appear together.
+							 if (realr.length() == 0) {
+								 val personSavalid = owner.activity
+								 if (personSavalid != null) {
+									 // Already on the UI thread, so this inner runOnUiThread runs
+									 // its block at once.
+									 personSavalid.runOnUiThread {
+										 val dialog: Dialog = Dialog(owner.context as Activity)
+										 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+										 dialog.setCancelable(false)
+										 dialog.setContentView(R.layout.alertdialog_notserver)
+										 val window: Window? = dialog.getWindow()
+										 if (window != null) {
+											 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+										 }
+										 val btnclose =
+											 dialog.findViewById<View>(R.id.btnclose3) as Button
+										 btnclose.setOnClickListener { dialog.dismiss() }
+										 dialog.show()
+									 }
+								 }
+							 } else {
+								 val tamRealR: Int = realr.length()
+								 for (shenRong in 0 until tamRealR) {
+									 val linkiparkorgin = realr.getJSONObject(shenRong)
+									 println("burtnot" + linkiparkorgin)
+									 val day = linkiparkorgin.getString("Fecha")
+									 // getDouble also accepts numeric strings and throws if Valor
+									 // is missing or not a number.
+									 val valren = linkiparkorgin.getDouble("Valor")
+									 val megablocks = R_real(day, valren)
+									 // Rows are appended to owner.conttable and never cleared
+									 // here, so a repeated request duplicates the earlier rows.
+									 owner.conttable.add(megablocks)
+									 Log.d("HOW:::::::V", owner.conttable.toString())
+								 }
+								 // A new layout manager and adapter are set on every response
+								 // instead of the existing adapter being updated.
+								 galletas.layoutManager = LinearLayoutManager(owner.context)
+								 val tabla = Table(owner.conttable)
+								 galletas.adapter = tabla
+							 }
+							 if (sugerido.length() == 0) {
+								 val personSavalid = owner.activity
+								 if (personSavalid != null) {
+									 personSavalid.runOnUiThread {
+										 val dialog: Dialog = Dialog(owner.context as Activity)
+										 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+										 dialog.setCancelable(false)
+										 dialog.setContentView(R.layout.alertdialog_notserver)
+										 val window: Window? = dialog.getWindow()
+										 if (window != null) {
+											 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+										 }
+										 val btnclose =
+											 dialog.findViewById<View>(R.id.btnclose3) as Button
+										 btnclose.setOnClickListener { dialog.dismiss() }
+										 dialog.show()
+									 }
+								}
+							}else{
+							   val tamSugerida: Int = sugerido.length()
+							   for (insert in 0 until tamSugerida) {
+								   val sugerido2 = sugerido.getJSONObject(insert)
+								   val day1 = sugerido2.getString("Fecha")
+								   val valsug = sugerido2.getDouble("Valor")
+								   println("interelar : 555" + sugerido2)
+								   val megacontrux = R_sugerido(day1, valsug)
+								   // Suggested rows accumulate in conttablesug the same way and
+								   // are likewise never cleared.
+								   owner.conttablesug.add(megacontrux)
+								   Log.d("HOW:::::::V", owner.conttablesug.toString())
+							   }
+							   panques.layoutManager = LinearLayoutManager(owner.context)
+							   val tablesug = Tables(owner.conttablesug)
+							   panques.adapter = tablesug
+						   }
+					   }
+				   }
+				}
+			 }
+		 }
+	}
+}
