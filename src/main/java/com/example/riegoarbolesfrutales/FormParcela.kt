@@ -1427,27 +1427,10 @@ class FormParcela : AppCompatActivity() {
             )
             return
         }
-        // The last known location can be null, for example when no fix has been obtained yet. In
-        // that case the fields are left unchanged.
+        // A fix fills the fields; no fix, or GPS off, shows its dialog (FormParcelaGpsLocationHandler).
         val localizacion =
             fusedLocationProviderClient.lastLocation
-        localizacion.addOnSuccessListener {
-                if (it != null){
-                    // The coordinates are filled in either way. A disabled GPS provider only adds
-                    // a hint about precision.
-                    if (gpsstatus) {
-                        latitude.setText(it?.latitude.toString())
-                        longitude.setText(it?.longitude.toString())
-                    } else {
-                        Toast.makeText(this, "Prenda GPS para mayor precisión", Toast.LENGTH_LONG)
-                            .show()
-                        latitude.setText(it?.latitude.toString())
-                        longitude.setText(it?.longitude.toString())
-
-                    }
-
-                }
-            }
+        localizacion.addOnSuccessListener(FormParcelaGpsLocationHandler(gpsstatus, this))
 
     }
 

@@ -320,6 +320,7 @@ public final class R {
         public static int dummy_button = 2131755073;
         public static int dummy_content = 2131755074;
         public static int hello_blank_fragment = 2131755080;
+        public static int url_servicio = 2131755081;
 
         private string() {
         }

@@ -1,11 +1,14 @@
 package com.example.riegoarbolesfrutales.DB
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Every field but id is a String, so numbers and dates need parsing by callers. Implements
  * Serializable so instances can travel in Intents or Bundles; id defaults to zero.
  */
+@Entity
 data class Parcela (
     var namesitio: String,
     var naame: String,
@@ -28,5 +31,6 @@ data class Parcela (
     var largo: String,
     var ancho: String,
     var melgas: String,
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 ): Serializable

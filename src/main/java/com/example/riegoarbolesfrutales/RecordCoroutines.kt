@@ -1,0 +1,20 @@
+package com.example.riegoarbolesfrutales
+
+import com.example.riegoarbolesfrutales.DB.Parcela
+import com.example.riegoarbolesfrutales.source.DBparcela
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+
+/**
+ * The form's writes, run inside its IO coroutines. The insert is FormParcelaOnCreate18Save's.
+ */
+suspend fun CoroutineScope.InsertRecordCoroutine(database: DBparcela, parcela: Parcela) =
+    FormParcelaOnCreate18Save(database, parcela).invoke(this)
+
+/** Saves the edited plot under the name it already had. */
+fun UpdateRecordCoroutine(form: FormParcela, id: Int, nomsitio: String, nombre: String, cultivo: String, lat: String, lon: String, dia: String, diariegosiem: String, triego: String, tsuelo: String, agua: String, largo: String, ancho: String, hora: String, asGA: String, asSH: String, asSA: String, asAA: String, gaGA: String, gaLM: String, gaAM: String, gaMT: String) =
+    editarParcela1(form, Ref.IntRef().apply { element = id }, nomsitio, nombre, cultivo, lat, lon, dia, diariegosiem, triego, tsuelo, agua, largo, ancho, hora, asGA, asSH, asSA, asAA, gaGA, gaLM, gaAM, gaMT)
+
+/** Saves the edited plot under a new name, in the same row. */
+fun ReplaceRecordCoroutine(form: FormParcela, id: Int, nomsitio: String, nombre: String, cultivo: String, lat: String, lon: String, dia: String, diariegosiem: String, triego: String, tsuelo: String, agua: String, largo: String, ancho: String, hora: String, asGA: String, asSH: String, asSA: String, asAA: String, gaGA: String, gaLM: String, gaAM: String, gaMT: String) =
+    editarParcela2(form, Ref.IntRef().apply { element = id }, nomsitio, nombre, cultivo, lat, lon, dia, diariegosiem, triego, tsuelo, agua, largo, ancho, hora, asGA, asSH, asSA, asAA, gaGA, gaLM, gaAM, gaMT)
