@@ -7,6 +7,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.example.riegoarbolesfrutales.fragments.BusquedaFragment
+import com.example.riegoarbolesfrutales.fragments.RiegoAplicFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.Robolectric
 import android.widget.Filterable
 import android.widget.ListView
 import android.widget.TextView
@@ -117,6 +124,53 @@ abstract class Pruebas {
             val posicion = (0 until adapter.count).first { adapter.getItem(it) == texto }
             lista.setText(texto, false)
             lista.onItemClickListener.onItemClick(ListView(lista.context).apply { this.adapter = adapter }, null, posicion, posicion.toLong())
+        }
+
+        /**
+         * Home's busqueda: picks the plot [nombre] and the date, and asks for the stations near the
+         * plot. Returns the search screen.
+         */
+        fun buscar(home: Home, nombre: String, year: Int, month: Int, day: Int): BusquedaFragment {
+            home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.busqueda
+            esperar { home.supportFragmentManager.findFragmentById(R.id.fl_primero) is BusquedaFragment }
+            val busqueda = home.supportFragmentManager.findFragmentById(R.id.fl_primero) as BusquedaFragment
+            esperar { (busqueda.lisParcelas.adapter?.count ?: 0) > 0 }
+            elegir(busqueda.lisParcelas, nombre)
+            elegirFecha(busqueda.interFecha, year, month, day)
+            busqueda.btnConsulta.performClick()
+            return busqueda
+        }
+
+        /** The titles of the markers on the search's map. */
+        fun marcadores(busqueda: BusquedaFragment): List<String> = textos(busqueda.requireView().findViewById(R.id.map))
+
+        /** Taps the marker of [estacion] once the search shows it; returns the screen it opens. */
+        fun abrirEstacion(busqueda: BusquedaFragment, estacion: String): RiegoAplicFragment {
+            esperar { estacion in marcadores(busqueda) }
+            val mapa = busqueda.requireView().findViewById<ViewGroup>(R.id.map)
+            (0 until mapa.childCount).map { mapa.getChildAt(it) as Button }.first { it.text == estacion }.performClick()
+            esperar { busqueda.childFragmentManager.findFragmentById(R.id.ViewBusquedaFragment)?.view != null }
+            return busqueda.childFragmentManager.findFragmentById(R.id.ViewBusquedaFragment) as RiegoAplicFragment
+        }
+
+        /**
+         * Enters an irrigation applied on the date given, for [horas] hours, and taps [boton]
+         * (btnConsulta: tables, imgbtnH: chart); returns the screen it opens.
+         */
+        fun aplicar(riego: RiegoAplicFragment, year: Int, month: Int, day: Int, horas: String, boton: Int): Fragment {
+            val vista = riego.requireView()
+            elegirFecha(vista.findViewById(R.id.fechariegoaplicado), year, month, day)
+            vista.findViewById<EditText>(R.id.horariegoaplicado).setText(horas)
+            vista.findViewById<View>(boton).performClick()
+            esperar { riego.childFragmentManager.findFragmentById(R.id.ViewRiegosAplicFragment)?.view != null }
+            return riego.childFragmentManager.findFragmentById(R.id.ViewRiegosAplicFragment)!!
+        }
+
+        /** From Home to the irrigation applied at CHIH-001 for the stored [parcela], asked up to 2024-05-10. */
+        fun estacion(parcela: Parcela = parcela()): RiegoAplicFragment {
+            guardar(parcela)
+            val home = Robolectric.buildActivity(Home::class.java).setup().get()
+            return abrirEstacion(buscar(home, parcela.naame, 2024, 4, 10), "CHIH-001")
         }
     }
 }

@@ -23,7 +23,8 @@ import kotlin.jvm.internal.Ref
 class GraficoFragmentResponseHandler(context: Context) : View(context) {
 
     /** Applied and suggested irrigation, each a list of (date, mm). */
-    private var series: List<List<Pair<String, Double>>> = emptyList()
+    var series: List<List<Pair<String, Double>>> = emptyList()
+        private set
     private val colores = intArrayOf(R.color.graficas1, R.color.graficas2)
     private val linea = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
