@@ -72,6 +72,15 @@ class BusquedaTest : Pruebas() {
         dialogo("No hay estaciones cerca de la parcela").findViewById<Button>(R.id.btnsindatastation).performClick()
     }
 
+    /** A plot whose coordinates the service refuses (400) gets alertdialog_brokenserver. */
+    @Test
+    fun coordenadasRechazadas() {
+        guardar(parcela(lat = ""))
+        val home = Robolectric.buildActivity(Home::class.java).setup().get()
+        buscar(home, "Huerta Norte", 2024, 4, 10)
+        dialogo("El servicio no pudo atender la consulta")
+    }
+
     /** With no date picked the search says so and asks nothing. */
     @Test
     fun sinFechaNoConsulta() {

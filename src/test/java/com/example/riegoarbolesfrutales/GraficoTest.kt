@@ -64,4 +64,12 @@ class GraficoTest : Pruebas() {
         aplicar(riego, 2024, 11, 5, "3", R.id.imgbtnH)
         dialogo("No hay datos para graficar")
     }
+
+    /** An answer that fails inside the service (500: a zero dripper spacing) shows alertdialog_error500. */
+    @Test
+    fun errorInterno() {
+        val riego = estacion(parcela().apply { sepgot = "0" })
+        aplicar(riego, 2024, 4, 5, "3", R.id.imgbtnH)
+        dialogo("Error interno del servidor")
+    }
 }

@@ -12,7 +12,7 @@ import com.example.riegoarbolesfrutales.R
  * Shows [layout] the way the app shows its dialogs: no title, not cancelable, on a transparent
  * window, closed by its button [boton].
  */
-fun Activity.mostrarDialogo(layout: Int, boton: Int): Dialog {
+fun Activity.mostrarDialogo(layout: Int, boton: Int) {
     val dialog = Dialog(this)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.setCancelable(false)
@@ -20,15 +20,16 @@ fun Activity.mostrarDialogo(layout: Int, boton: Int): Dialog {
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.findViewById<Button>(boton).setOnClickListener { dialog.dismiss() }
     dialog.show()
-    return dialog
 }
 
 /**
  * A request to the irrigation service that failed: no answer ([codigo] null) shows notwifi, a 400
  * brokenserver, any other code error500.
  */
-fun Activity.mostrarErrorServicio(codigo: Int?) = when (codigo) {
-    null -> mostrarDialogo(R.layout.alertdialog_notwifi, R.id.btnclose1)
-    400 -> mostrarDialogo(R.layout.alertdialog_brokenserver, R.id.btnclose4)
-    else -> mostrarDialogo(R.layout.alertdialog_error500, R.id.btn500)
+fun Activity.mostrarErrorServicio(codigo: Int?) {
+    when (codigo) {
+        null -> mostrarDialogo(R.layout.alertdialog_notwifi, R.id.btnclose1)
+        400 -> mostrarDialogo(R.layout.alertdialog_brokenserver, R.id.btnclose4)
+        else -> mostrarDialogo(R.layout.alertdialog_error500, R.id.btn500)
+    }
 }
