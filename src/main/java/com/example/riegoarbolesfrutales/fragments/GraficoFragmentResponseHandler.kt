@@ -24,7 +24,12 @@ class GraficoFragmentResponseHandler(context: Context) : View(context) {
 
     /** Applied and suggested irrigation, each a list of (date, mm). */
     var series: List<List<Pair<String, Double>>> = emptyList()
-        private set
+        private set(valor) {
+            field = valor
+            maximo = valor.flatten().maxOfOrNull { it.second }?.takeIf { it > 0 } ?: 1.0
+        }
+    /** The largest value of both series: the top of the chart. */
+    private var maximo = 1.0
     private val colores = intArrayOf(R.color.graficas1, R.color.graficas2)
     private val linea = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
@@ -36,10 +41,7 @@ class GraficoFragmentResponseHandler(context: Context) : View(context) {
 
     private fun x(dia: Int, dias: Int) = margen + dia * (width - 2 * margen) / maxOf(dias - 1, 1)
 
-    private fun y(valor: Double): Float {
-        val maximo = series.flatten().maxOfOrNull { it.second }?.takeIf { it > 0 } ?: 1.0
-        return (height - margen - valor / maximo * (height - 2 * margen)).toFloat()
-    }
+    private fun y(valor: Double) = (height - margen - valor / maximo * (height - 2 * margen)).toFloat()
 
     override fun onDraw(canvas: Canvas) {
         series.forEachIndexed { i, serie ->
