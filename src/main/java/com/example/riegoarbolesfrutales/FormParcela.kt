@@ -313,7 +313,7 @@ class FormParcela : AppCompatActivity() {
                 parcela = it
                 input1.setText(parcela.naame).toString()
                 parcela.naame
-                val cultivo = input2.setText(parcela.cultivo)
+                val cultivo = input2.setText(parcela.cultivo, false)
 
                 val SlatE = latitude.setText(parcela.lat)
                 val SlonE = longitude.setText(parcela.lon)
@@ -357,8 +357,8 @@ class FormParcela : AppCompatActivity() {
 
 
                 // setText on the dropdown does not fire the item click listener, which is why the
-                // visibility is set by hand just below.
-                var typeRiego = input6.setText(parcela.riego)
+                // visibility is set by hand just below. Filtering is off, so every option stays.
+                var typeRiego = input6.setText(parcela.riego, false)
                 //es la validacion de riego depende de su opcion aplicara si o no, para G, A y As
                 if (parcela.riego == "Goteo"){
                     println("es goteo")
@@ -460,11 +460,11 @@ class FormParcela : AppCompatActivity() {
                 }
 
 
-                var amnt = input7.setText(parcela.suelo)
+                var amnt = input7.setText(parcela.suelo, false)
 
 
                 var aguainsert = input8.setText(parcela.agua)
-                var arboles = input9.setText(parcela.arboles)
+                var arboles = input9.setText(parcela.arboles, false)
                 var lts = input10.setText(parcela.sepgot)
                 var mts = input11.setText(parcela.sephil)
 
@@ -479,7 +479,7 @@ class FormParcela : AppCompatActivity() {
                 var GAM = input22.setText(parcela.ancho)
                 var GMT = input23.setText(parcela.melgas)
 
-                val namestios = input003.setText(parcela.namesitio)
+                val namestios = input003.setText(parcela.namesitio, false)
 
             })
 
@@ -728,9 +728,10 @@ class FormParcela : AppCompatActivity() {
                 // with this id.
                 dbase = DBparcela.getDatabase(this@FormParcela)
                 parcelabusqueda = dbase.parcelas().consutaParcelaName(nombrea)
-                // This observer stays registered, so every new emission of the query runs the
-                // branch logic again and can open another dialog.
+                // Only the first answer of the lookup is taken, so the write that follows does not
+                // run the branch logic again.
                 parcelabusqueda.observe(this@FormParcela) { parcelaValue ->
+                    parcelabusqueda.removeObservers(this@FormParcela)
 
                     if (parcelaValue?.naame == nombrea) {
                         println("existe ${parcelaValue?.naame } == ${nombrea}")
@@ -1298,6 +1299,7 @@ class FormParcela : AppCompatActivity() {
                     // Names therefore stay unique across inserts made from this form.
                     parcelaTropper = dbase.parcelas().existeName(nombr)
                     parcelaTropper.observe(this@FormParcela) { it ->
+                        parcelaTropper.removeObservers(this@FormParcela)
 
                         if (it?.naame == nombr) {
                             println("ya existe ese dato ${it?.naame }, y $nombr son iguales")

@@ -139,6 +139,9 @@ class ParcelasTest : Pruebas() {
         assertEquals("15/03/2024", primera.campo(R.id.dateInput).text.toString())
         assertEquals("01/05/2024", primera.campo(R.id.dateInputbrotacion).text.toString())
         assertEquals("0.5", primera.campo(R.id.largoInput).text.toString())
+        dejarCorrer()       // the filled dropdowns still offer every option
+        assertEquals(listOf(2, 3, 3, 2), listOf(R.id.autoCompleteTextView, R.id.autoCompleteTextView1, R.id.autoCompleteTextView2,
+            R.id.autoCompleteTextView8).map { primera.findViewById<AutoCompleteTextView>(it).adapter.count })
 
         editar("Huerta Sur", "Manzano")          // ReplaceRecordCoroutine
         esperar { filas(parcelas(), "SELECT naame FROM Parcela WHERE id = $id") == listOf(listOf("Huerta Sur")) }

@@ -65,6 +65,15 @@ abstract class Pruebas {
             }
         }
 
+        /** Runs the main looper for [ms] milliseconds while the app's threads work, for what must not happen. */
+        fun dejarCorrer(ms: Long = 500) {
+            val fin = System.currentTimeMillis() + ms
+            while (System.currentTimeMillis() < fin) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
         fun parcelas(): DBparcela = DBparcela.getDatabase(RuntimeEnvironment.getApplication())
 
         /** Stores [parcela] as FormParcela does (off the main thread) and returns its id. */

@@ -76,7 +76,6 @@ class BigDatasFragment : Fragment() {
                     fragment.activity?.run { runOnUiThread { mostrarErrorServicio(null) } }
                 }
 
-                // the callback reads a 400 answer's body from the response it is built with
                 override fun onResponse(call: Call, response: Response) =
                     BigDatasFragmentOnResponseCallback(fragment, response, galletas, panques).onResponse(call, response)
             })

@@ -41,16 +41,14 @@ class BigDatasFragmentOnResponseCallback(
 
 	override fun onResponse(call: Call, responses: Response) {
 		val ki: Int = responses.code
+		if (ki != 400 && ki != 200) responses.close()
 		 if (ki == 400){
 			 // If the fragment is no longer attached, activity is null and the whole branch is
 			 // skipped without showing anything.
 			 val personSavalid = owner.activity
 			 if(personSavalid != null){
 				 personSavalid.runOnUiThread {
-					 // This reads the body of the separately passed cachedResponse, not the
-					 // response just received. A body can only be consumed once, so a second read
-					 // throws.
-					 val summer = cachedResponse?.body!!
+					 val summer = responses.body!!
 					 val tropasfrezzer = summer.string()
 					 val zabon = JSONObject(tropasfrezzer)
 					 // names() lists the top-level keys. The check only matches when "Message" is

@@ -27,6 +27,7 @@ class GraficoFragmentResponseCallback(
             val json = JSONObject(response.body!!.string())
             actividad.runOnUiThread(GraficoFragmentResponseLambda8(json, this, fragment, grafica, handler))
         } else {
+            response.close()
             actividad.runOnUiThread { actividad.mostrarErrorServicio(response.code) }
         }
     }

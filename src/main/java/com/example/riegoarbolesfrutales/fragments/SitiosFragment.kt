@@ -67,8 +67,8 @@ class SitiosFragment : Fragment() {
 
                 sitiosList = sitiosObtenidos
 
-                // On an empty result the range is 0..-1 and the loop body never runs, so no
-                // adapter is set.
+                // On an empty result the range is 0..-1 and the loop body never runs; the empty
+                // adapter is set after the loop.
                 for(i in 0.. sitiosList.size-1){
 
                     var negrita1 =sitiosList[i].nombre
@@ -91,9 +91,10 @@ class SitiosFragment : Fragment() {
                          var itemSitioId =parent.getItemAtPosition(position)
 
 
-                            // A new LiveData is created and observed on every item click, so
-                            // earlier observers stay attached to the view lifecycle and can still
-                            // write nname and the name field when their rows change.
+                            // A new LiveData is created and observed on every item click; the
+                            // earlier pick's observer is removed first, so it no longer writes
+                            // nname and the name field when its row changes.
+                            if (::sitiosLiveData.isInitialized) sitiosLiveData.removeObservers(viewLifecycleOwner)
                             sitiosLiveData = datadbsitios.sitios().existeName(itemSitioName.toString())
                             sitiosLiveData.observe(viewLifecycleOwner) { mal ->
                                 nname = mal?.id_sitio.toString()
@@ -105,6 +106,7 @@ class SitiosFragment : Fragment() {
 
                     lisSitios.setAdapter(otp)
                 }
+                if (sitiosList.isEmpty()) lisSitios.setAdapter(ArrayAdapter(context as Activity, R.layout.list_items, comosellama))
             }
 
          btnsave =  con.findViewById<Button>(R.id.buttonA)
@@ -254,7 +256,9 @@ class SitiosFragment : Fragment() {
 
             if(inputotp != ""){
 
-                if(inputnname == ""){
+                // nname holds no row id when no listed site was picked, or the picked name matched
+                // no row; that is treated as no site picked.
+                if(inputnname == "" || !::nname.isInitialized || nname.toIntOrNull() == null){
 
                     activity?.runOnUiThread {
 
@@ -288,8 +292,6 @@ class SitiosFragment : Fragment() {
 
                         var dbsitiodata = DBsitios.getDatabase(context as Activity)
 
-                        // Throws NumberFormatException if nname holds "null", which happens when
-                        // the picked name matched no row.
                         var dataactual =  Sitios(inputnname,nname.toInt())
 
                         // Unlike the other branches, this dialog is built directly in the click
@@ -441,11 +443,11 @@ class SitiosFragment : Fragment() {
                             var dbdbdataSitios = DBsitios.getDatabase(context as Activity)
 
 
-                            // The lookup is observed only once confirmed; the observer stays
-                            // attached, so it can fire again for the same name later and start
-                            // another delete.
-                            dbdbdataSitios.sitios().existeName(inputnname).observe(viewLifecycleOwner){
-
+                            // The lookup is observed only once confirmed, and only its first
+                            // answer is taken, so it cannot start another delete later.
+                            val busquedaSitio = dbdbdataSitios.sitios().existeName(inputnname)
+                            busquedaSitio.observe(viewLifecycleOwner){
+                                busquedaSitio.removeObservers(viewLifecycleOwner)
                                 val nuxs = it
                                 CoroutineScope(Dispatchers.IO).launch{
                                   // When no row has that name, nuxs is null and nothing is
