@@ -34,8 +34,8 @@ class BigDatasFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val vista = inflater.inflate(R.layout.fragment_big_datas, container, false)
-        val galletas = vista.findViewById<RecyclerView>(R.id.recyclerViewsreal)
-        val panques = vista.findViewById<RecyclerView>(R.id.recyclerViewsug)
+        val recyclerReal = vista.findViewById<RecyclerView>(R.id.recyclerViewsreal)
+        val recyclerSugerido = vista.findViewById<RecyclerView>(R.id.recyclerViewsug)
         val args = requireArguments()
         val estacion = args.getString("Stationsid").orEmpty()
         val v = refs(args)
@@ -44,11 +44,11 @@ class BigDatasFragment : Fragment() {
         val cliente = ref(clienteHttp)
 
         DBparcela.getDatabase(requireContext()).parcelas().obtenerParcelas().observe(viewLifecycleOwner,
-            BigDatasFragmentLambda0(this, estacion, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8],
-                v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], vista, galletas, panques,
+            BigDatasFragmentParcelasObserver(this, estacion, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8],
+                v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], vista, recyclerReal, recyclerSugerido,
                 v[18], v[19], v[20], idParcela, url, cliente))
         vista.findViewById<ImageButton>(R.id.imgbtnG).setOnClickListener(
-            BigDatasFragmentLambda3(this, estacion, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8],
+            BigDatasFragmentGraficoClickListener(this, estacion, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8],
                 v[9], v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19], v[20]))
         return vista
     }
@@ -59,17 +59,17 @@ class BigDatasFragment : Fragment() {
          * StationsIdParcela names, from the period's start (StationsDateStart) to the picked date
          * (StationsDateInput), and hands the answer to BigDatasFragmentOnResponseCallback.
          */
-        fun onChangedLambda(fragment: BigDatasFragment, label: String, fechaFin: Ref.ObjectRef<*>, fechaIni: Ref.ObjectRef<*>,
+        fun onParcelasChanged(fragment: BigDatasFragment, estacion: String, fechaFin: Ref.ObjectRef<*>, fechaIni: Ref.ObjectRef<*>,
                             stateRef4: Ref.ObjectRef<*>, stateRef5: Ref.ObjectRef<*>, stateRef6: Ref.ObjectRef<*>,
                             stateRef7: Ref.ObjectRef<*>, stateRef8: Ref.ObjectRef<*>, stateRef9: Ref.ObjectRef<*>,
                             stateRef10: Ref.ObjectRef<*>, stateRef11: Ref.ObjectRef<*>, stateRef12: Ref.ObjectRef<*>,
                             stateRef13: Ref.ObjectRef<*>, stateRef14: Ref.ObjectRef<*>, stateRef15: Ref.ObjectRef<*>,
                             stateRef16: Ref.ObjectRef<*>, stateRef17: Ref.ObjectRef<*>, stateRef18: Ref.ObjectRef<*>,
-                            stateRef19: Ref.ObjectRef<*>, anchorView: View, galletas: RecyclerView, panques: RecyclerView,
+                            stateRef19: Ref.ObjectRef<*>, anchorView: View, recyclerReal: RecyclerView, recyclerSugerido: RecyclerView,
                             stateRef23: Ref.ObjectRef<*>, fechaAplicado: Ref.ObjectRef<*>, horasAplicado: Ref.ObjectRef<*>,
                             idParcela: Ref.ObjectRef<*>, url: Ref.ObjectRef<*>, cliente: Ref.ObjectRef<*>, parcelas: List<*>) {
             val parcela = parcelas.filterIsInstance<Parcela>().firstOrNull { it.id == idParcela.element } ?: return
-            val peticion = consultaRiego(url.element as String, label, parcela, fechaIni.element,
+            val peticion = consultaRiego(url.element as String, estacion, parcela, fechaIni.element,
                 fechaFin.element, fechaAplicado.element, horasAplicado.element)
             (cliente.element as OkHttpClient).newCall(peticion).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
@@ -77,12 +77,12 @@ class BigDatasFragment : Fragment() {
                 }
 
                 override fun onResponse(call: Call, response: Response) =
-                    BigDatasFragmentOnResponseCallback(fragment, response, galletas, panques).onResponse(call, response)
+                    BigDatasFragmentOnResponseCallback(fragment, response, recyclerReal, recyclerSugerido).onResponse(call, response)
             })
         }
 
         /** Opens the chart of the same station and plot in place of the tables. */
-        fun onClickLambda(fragment: BigDatasFragment, label: String, stateRef2: Ref.ObjectRef<*>, stateRef3: Ref.ObjectRef<*>,
+        fun onGraficoClick(fragment: BigDatasFragment, estacion: String, stateRef2: Ref.ObjectRef<*>, stateRef3: Ref.ObjectRef<*>,
                           stateRef4: Ref.ObjectRef<*>, stateRef5: Ref.ObjectRef<*>, stateRef6: Ref.ObjectRef<*>,
                           stateRef7: Ref.ObjectRef<*>, stateRef8: Ref.ObjectRef<*>, stateRef9: Ref.ObjectRef<*>,
                           stateRef10: Ref.ObjectRef<*>, stateRef11: Ref.ObjectRef<*>, stateRef12: Ref.ObjectRef<*>,
@@ -91,7 +91,7 @@ class BigDatasFragment : Fragment() {
                           stateRef19: Ref.ObjectRef<*>, stateRef20: Ref.ObjectRef<*>, stateRef21: Ref.ObjectRef<*>,
                           stateRef22: Ref.ObjectRef<*>, view: View?) {
             val grafico = GraficoFragment()
-            grafico.arguments = argumentos(label, listOf(stateRef2, stateRef3, stateRef4, stateRef5, stateRef6,
+            grafico.arguments = argumentos(estacion, listOf(stateRef2, stateRef3, stateRef4, stateRef5, stateRef6,
                 stateRef7, stateRef8, stateRef9, stateRef10, stateRef11, stateRef12, stateRef13, stateRef14,
                 stateRef15, stateRef16, stateRef17, stateRef18, stateRef19, stateRef20, stateRef21, stateRef22),
                 fragment.requireArguments().getInt("StationsIdParcela"))

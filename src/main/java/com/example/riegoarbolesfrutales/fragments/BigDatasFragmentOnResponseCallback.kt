@@ -29,8 +29,8 @@ import java.io.IOException
 class BigDatasFragmentOnResponseCallback(
 	private val owner: BigDatasFragment,
 	private val cachedResponse: Response,
-	private val galletas: RecyclerView,
-	private val panques: RecyclerView
+	private val recyclerReal: RecyclerView,
+	private val recyclerSugerido: RecyclerView
 ) : Callback {
 	/**
 	 * Network failures are only printed; no dialog is shown and neither list is touched.
@@ -237,9 +237,9 @@ class BigDatasFragmentOnResponseCallback(
 								 }
 								 // A new layout manager and adapter are set on every response
 								 // instead of the existing adapter being updated.
-								 galletas.layoutManager = LinearLayoutManager(owner.context)
+								 recyclerReal.layoutManager = LinearLayoutManager(owner.context)
 								 val tabla = Table(owner.conttable)
-								 galletas.adapter = tabla
+								 recyclerReal.adapter = tabla
 							 }
 							 if (sugerido.length() == 0) {
 								 val personSavalid = owner.activity
@@ -272,9 +272,9 @@ class BigDatasFragmentOnResponseCallback(
 								   owner.conttablesug.add(megacontrux)
 								   Log.d("HOW:::::::V", owner.conttablesug.toString())
 							   }
-							   panques.layoutManager = LinearLayoutManager(owner.context)
+							   recyclerSugerido.layoutManager = LinearLayoutManager(owner.context)
 							   val tablesug = Tables(owner.conttablesug)
-							   panques.adapter = tablesug
+							   recyclerSugerido.adapter = tablesug
 						   }
 					   }
 				   }

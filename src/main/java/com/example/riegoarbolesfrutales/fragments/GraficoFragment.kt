@@ -34,14 +34,14 @@ class GraficoFragment : Fragment() {
         val grafica = ref(vista.findViewById<FrameLayout>(R.id.ViewGrafica))
 
         DBparcela.getDatabase(requireContext()).parcelas().obtenerParcelas().observe(viewLifecycleOwner,
-            GraficoFragmentLambda0(this, estacion, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9],
+            GraficoFragmentParcelasObserver(this, estacion, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9],
                 v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], vista, v[18], v[19], v[20], idParcela,
                 url, cliente, grafica))
         vista.findViewById<ImageButton>(R.id.imgbtnBigs).setOnClickListener(
-            GraficoFragmentLambda3(this, estacion, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9],
+            GraficoFragmentTablasClickListener(this, estacion, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9],
                 v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19], v[20], idParcela))
         vista.findViewById<ImageButton>(R.id.imgbtnGback).setOnClickListener(
-            GraficoFragmentLambda4(this, estacion, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9],
+            GraficoFragmentBackClickListener(this, estacion, v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9],
                 v[10], v[11], v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19], v[20], idParcela))
         return vista
     }
@@ -52,7 +52,7 @@ class GraficoFragment : Fragment() {
          * StationsIdParcela names, as the tables do; GraficoFragmentResponseCallback takes the
          * answer to a new chart in ViewGrafica.
          */
-        fun lambdaOnChanged(fragment: GraficoFragment, text: String, fechaFin: Ref.ObjectRef<*>, fechaIni: Ref.ObjectRef<*>,
+        fun onParcelasChanged(fragment: GraficoFragment, estacion: String, fechaFin: Ref.ObjectRef<*>, fechaIni: Ref.ObjectRef<*>,
                             ref2: Ref.ObjectRef<*>, ref3: Ref.ObjectRef<*>, ref4: Ref.ObjectRef<*>, ref5: Ref.ObjectRef<*>,
                             ref6: Ref.ObjectRef<*>, ref7: Ref.ObjectRef<*>, ref8: Ref.ObjectRef<*>, ref9: Ref.ObjectRef<*>,
                             ref10: Ref.ObjectRef<*>, ref11: Ref.ObjectRef<*>, ref12: Ref.ObjectRef<*>, ref13: Ref.ObjectRef<*>,
@@ -61,14 +61,14 @@ class GraficoFragment : Fragment() {
                             idParcela: Ref.ObjectRef<*>, url: Ref.ObjectRef<*>, cliente: Ref.ObjectRef<*>,
                             grafica: Ref.ObjectRef<*>, parcelas: List<*>?) {
             val parcela = parcelas.orEmpty().filterIsInstance<Parcela>().firstOrNull { it.id == idParcela.element } ?: return
-            val peticion = consultaRiego(url.element as String, text, parcela, fechaIni.element,
+            val peticion = consultaRiego(url.element as String, estacion, parcela, fechaIni.element,
                 fechaFin.element, fechaAplicado.element, horasAplicado.element)
             (cliente.element as OkHttpClient).newCall(peticion)
                 .enqueue(GraficoFragmentResponseCallback(fragment, grafica, GraficoFragmentResponseHandler(view.context)))
         }
 
         /** imgbtnBigs: the tables of the same station and plot, in place of the chart. */
-        fun lambdaOnClick3(fragment: GraficoFragment, text: String, ref0: Ref.ObjectRef<*>, ref1: Ref.ObjectRef<*>,
+        fun onTablasClick(fragment: GraficoFragment, estacion: String, ref0: Ref.ObjectRef<*>, ref1: Ref.ObjectRef<*>,
                            ref2: Ref.ObjectRef<*>, ref3: Ref.ObjectRef<*>, ref4: Ref.ObjectRef<*>, ref5: Ref.ObjectRef<*>,
                            ref6: Ref.ObjectRef<*>, ref7: Ref.ObjectRef<*>, ref8: Ref.ObjectRef<*>, ref9: Ref.ObjectRef<*>,
                            ref10: Ref.ObjectRef<*>, ref11: Ref.ObjectRef<*>, ref12: Ref.ObjectRef<*>, ref13: Ref.ObjectRef<*>,
@@ -76,7 +76,7 @@ class GraficoFragment : Fragment() {
                            ref18: Ref.ObjectRef<*>, ref19: Ref.ObjectRef<*>, ref20: Ref.ObjectRef<*>, idParcela: Ref.ObjectRef<*>,
                            view: View) {
             val tablas = BigDatasFragment()
-            tablas.arguments = argumentos(text, listOf(ref0, ref1, ref2, ref3, ref4, ref5, ref6, ref7, ref8, ref9,
+            tablas.arguments = argumentos(estacion, listOf(ref0, ref1, ref2, ref3, ref4, ref5, ref6, ref7, ref8, ref9,
                 ref10, ref11, ref12, ref13, ref14, ref15, ref16, ref17, ref18, ref19, ref20), idParcela.element as Int)
             fragment.parentFragmentManager.beginTransaction().replace(R.id.ViewRiegosAplicFragment, tablas).commit()
         }
@@ -85,7 +85,7 @@ class GraficoFragment : Fragment() {
          * imgbtnGback: a new RiegoAplicFragment of the same station and plot, in place of the one
          * that opened the chart.
          */
-        fun lambdaOnClick4(fragment: GraficoFragment, text: String, ref0: Ref.ObjectRef<*>, ref1: Ref.ObjectRef<*>,
+        fun onBackClick(fragment: GraficoFragment, estacion: String, ref0: Ref.ObjectRef<*>, ref1: Ref.ObjectRef<*>,
                            ref2: Ref.ObjectRef<*>, ref3: Ref.ObjectRef<*>, ref4: Ref.ObjectRef<*>, ref5: Ref.ObjectRef<*>,
                            ref6: Ref.ObjectRef<*>, ref7: Ref.ObjectRef<*>, ref8: Ref.ObjectRef<*>, ref9: Ref.ObjectRef<*>,
                            ref10: Ref.ObjectRef<*>, ref11: Ref.ObjectRef<*>, ref12: Ref.ObjectRef<*>, ref13: Ref.ObjectRef<*>,
@@ -93,7 +93,7 @@ class GraficoFragment : Fragment() {
                            ref18: Ref.ObjectRef<*>, ref19: Ref.ObjectRef<*>, ref20: Ref.ObjectRef<*>, idParcela: Ref.ObjectRef<*>,
                            view: View) {
             val riegoAplic = RiegoAplicFragment()
-            riegoAplic.arguments = argumentos(text, listOf(ref0, ref1, ref2, ref3, ref4, ref5, ref6, ref7, ref8, ref9,
+            riegoAplic.arguments = argumentos(estacion, listOf(ref0, ref1, ref2, ref3, ref4, ref5, ref6, ref7, ref8, ref9,
                 ref10, ref11, ref12, ref13, ref14, ref15, ref16, ref17, ref18, ref19, ref20), idParcela.element as Int)
             fragment.requireParentFragment().parentFragmentManager.beginTransaction()
                 .replace(R.id.ViewBusquedaFragment, riegoAplic).commit()

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * OkHttp callback of the chart's request: a 200 answer goes to [handler] on the UI thread
- * (GraficoFragmentResponseLambda8), to be drawn in the view that [grafica] holds; failures show
+ * (GraficoFragmentResponseRunnable), to be drawn in the view that [grafica] holds; failures show
  * the same dialogs as the tables.
  */
 class GraficoFragmentResponseCallback(
@@ -25,7 +25,7 @@ class GraficoFragmentResponseCallback(
         val actividad = fragment.activity ?: return
         if (response.code == 200) {
             val json = JSONObject(response.body!!.string())
-            actividad.runOnUiThread(GraficoFragmentResponseLambda8(json, this, fragment, grafica, handler))
+            actividad.runOnUiThread(GraficoFragmentResponseRunnable(json, this, fragment, grafica, handler))
         } else {
             response.close()
             actividad.runOnUiThread { actividad.mostrarErrorServicio(response.code) }

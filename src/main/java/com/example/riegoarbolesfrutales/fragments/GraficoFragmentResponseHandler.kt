@@ -82,7 +82,7 @@ class GraficoFragmentResponseHandler(context: Context) : View(context) {
          * Draws a 200 answer of the service in the view that [ref] holds; an answer with no rows
          * (or an error answer) shows alertdialog_notdatagap.
          */
-        fun onResponseLambda(json: JSONObject, callback: GraficoFragmentResponseCallback, fragment: GraficoFragment,
+        fun onResponse(json: JSONObject, callback: GraficoFragmentResponseCallback, fragment: GraficoFragment,
                              ref: Ref.ObjectRef<*>, handler: GraficoFragmentResponseHandler) {
             val riego = json.optJSONObject("riego")
             val aplicado = filas(riego?.optJSONArray("riegoReal"))

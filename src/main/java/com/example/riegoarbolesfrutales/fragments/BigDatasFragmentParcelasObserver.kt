@@ -1,13 +1,13 @@
 package com.example.riegoarbolesfrutales.fragments
 
 /**
- * Observer that forwards every LiveData change to BigDatasFragment.onChangedLambda together with
+ * Observer that forwards every LiveData change to BigDatasFragment.onParcelasChanged together with
  * the shared Ref holders, the anchor view and both RecyclerViews. The Refs are passed as holders,
  * so writes made through them are seen by every other holder of the same Ref.
  */
-class BigDatasFragmentLambda0(
+class BigDatasFragmentParcelasObserver(
 	val fragment: BigDatasFragment,
-	 val label: String,
+	 val estacion: String,
 	 val stateRef2: kotlin.jvm.internal.Ref.ObjectRef<*>,
 	 val stateRef3: kotlin.jvm.internal.Ref.ObjectRef<*>,
 	 val stateRef4: kotlin.jvm.internal.Ref.ObjectRef<*>,
@@ -27,8 +27,8 @@ class BigDatasFragmentLambda0(
 	 val stateRef18: kotlin.jvm.internal.Ref.ObjectRef<*>,
 	 val stateRef19: kotlin.jvm.internal.Ref.ObjectRef<*>,
 	 val anchorView: android.view.View,
-	 val galletas: androidx.recyclerview.widget.RecyclerView,
-	 val panques: androidx.recyclerview.widget.RecyclerView,
+	 val recyclerReal: androidx.recyclerview.widget.RecyclerView,
+	 val recyclerSugerido: androidx.recyclerview.widget.RecyclerView,
 	 val stateRef23: kotlin.jvm.internal.Ref.ObjectRef<*>,
 	 val stateRef24: kotlin.jvm.internal.Ref.ObjectRef<*>,
 	 val stateRef25: kotlin.jvm.internal.Ref.ObjectRef<*>,
@@ -38,7 +38,7 @@ class BigDatasFragmentLambda0(
 ) : androidx.lifecycle.Observer<Any?> {
 	override fun onChanged(value: Any?) {
 		// The value is cast to List<*> with no check, so a null or non-list emission throws
-		// ClassCastException or NullPointerException here instead of reaching onChangedLambda.
-		com.example.riegoarbolesfrutales.fragments.BigDatasFragment.onChangedLambda(fragment, label, stateRef2, stateRef3, stateRef4, stateRef5, stateRef6, stateRef7, stateRef8, stateRef9, stateRef10, stateRef11, stateRef12, stateRef13, stateRef14, stateRef15, stateRef16, stateRef17, stateRef18, stateRef19, anchorView, galletas, panques, stateRef23, stateRef24, stateRef25, stateRef26, stateRef27, stateRef28, value as List<*>)
+		// ClassCastException or NullPointerException here instead of reaching onParcelasChanged.
+		BigDatasFragment.onParcelasChanged(fragment, estacion, stateRef2, stateRef3, stateRef4, stateRef5, stateRef6, stateRef7, stateRef8, stateRef9, stateRef10, stateRef11, stateRef12, stateRef13, stateRef14, stateRef15, stateRef16, stateRef17, stateRef18, stateRef19, anchorView, recyclerReal, recyclerSugerido, stateRef23, stateRef24, stateRef25, stateRef26, stateRef27, stateRef28, value as List<*>)
 	}
 }

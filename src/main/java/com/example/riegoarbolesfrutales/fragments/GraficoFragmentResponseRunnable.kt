@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 // Runnable that hands the received JSON response back to the response handler.
-class GraficoFragmentResponseLambda8(
+class GraficoFragmentResponseRunnable(
     val json: JSONObject,
     val callback: GraficoFragmentResponseCallback,
     val fragment: GraficoFragment,
@@ -16,7 +16,7 @@ class GraficoFragmentResponseLambda8(
      * built.
      */
     override fun run() {
-        // Argument order must match onResponseLambda.
-        GraficoFragmentResponseHandler.onResponseLambda(json,callback,fragment,ref,handler)
+        // Argument order must match onResponse.
+        GraficoFragmentResponseHandler.onResponse(json,callback,fragment,ref,handler)
     }
 }

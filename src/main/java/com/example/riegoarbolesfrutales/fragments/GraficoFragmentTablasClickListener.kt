@@ -4,9 +4,9 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 // Click listener that passes the captured fragment state and the clicked view on to GraficoFragment.
-class GraficoFragmentLambda3(
+class GraficoFragmentTablasClickListener(
     val fragment: GraficoFragment,
-    val text: String,
+    val estacion: String,
     val ref0: Ref.ObjectRef<*>,
     val ref1: Ref.ObjectRef<*>,
     val ref2: Ref.ObjectRef<*>,
@@ -35,7 +35,7 @@ class GraficoFragmentLambda3(
      * made during the click are seen by other holders of the same refs.
      */
     override fun onClick(view: View) {
-        // Argument order must match lambdaOnClick3's parameters, ending with the clicked view.
-        GraficoFragment.lambdaOnClick3(fragment,text,ref0,ref1,ref2,ref3,ref4,ref5,ref6,ref7,ref8,ref9,ref10,ref11,ref12,ref13,ref14,ref15,ref16,ref17,ref18,ref19,ref20,ref21,view)
+        // Argument order must match onTablasClick's parameters, ending with the clicked view.
+        GraficoFragment.onTablasClick(fragment,estacion,ref0,ref1,ref2,ref3,ref4,ref5,ref6,ref7,ref8,ref9,ref10,ref11,ref12,ref13,ref14,ref15,ref16,ref17,ref18,ref19,ref20,ref21,view)
     }
 }

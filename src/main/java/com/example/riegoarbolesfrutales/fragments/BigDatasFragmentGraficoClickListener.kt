@@ -1,12 +1,12 @@
 package com.example.riegoarbolesfrutales.fragments
 
 /**
- * Click listener that forwards to BigDatasFragment.onClickLambda with the label and twenty-one
+ * Click listener that forwards to BigDatasFragment.onGraficoClick with the station id and twenty-one
  * shared Ref holders. The order of the arguments must match that method's parameter order exactly.
  */
-class BigDatasFragmentLambda3(
+class BigDatasFragmentGraficoClickListener(
 	val fragment: BigDatasFragment,
-	 val label: String,
+	 val estacion: String,
 	 val stateRef2: kotlin.jvm.internal.Ref.ObjectRef<*>,
 	 val stateRef3: kotlin.jvm.internal.Ref.ObjectRef<*>,
 	 val stateRef4: kotlin.jvm.internal.Ref.ObjectRef<*>,
@@ -32,6 +32,6 @@ class BigDatasFragmentLambda3(
 	override fun onClick(view: android.view.View?) {
 		// The clicked view is passed through unchanged and may be null, as the OnClickListener
 		// signature allows.
-		com.example.riegoarbolesfrutales.fragments.BigDatasFragment.onClickLambda(fragment, label, stateRef2, stateRef3, stateRef4, stateRef5, stateRef6, stateRef7, stateRef8, stateRef9, stateRef10, stateRef11, stateRef12, stateRef13, stateRef14, stateRef15, stateRef16, stateRef17, stateRef18, stateRef19, stateRef20, stateRef21, stateRef22, view)
+		BigDatasFragment.onGraficoClick(fragment, estacion, stateRef2, stateRef3, stateRef4, stateRef5, stateRef6, stateRef7, stateRef8, stateRef9, stateRef10, stateRef11, stateRef12, stateRef13, stateRef14, stateRef15, stateRef16, stateRef17, stateRef18, stateRef19, stateRef20, stateRef21, stateRef22, view)
 	}
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 
 // Observer that passes the captured fragment state and the observed list on to GraficoFragment.
-class GraficoFragmentLambda0(
+class GraficoFragmentParcelasObserver(
     val fragment: GraficoFragment,
-    val text: String,
+    val estacion: String,
     val ref0: Ref.ObjectRef<*>,
     val ref1: Ref.ObjectRef<*>,
     val ref2: Ref.ObjectRef<*>,
@@ -36,12 +36,12 @@ class GraficoFragmentLambda0(
     val ref24: Ref.ObjectRef<*>
 ) : Observer<Any?> {
     /**
-     * The cast accepts null, which reaches lambdaOnChanged as null; any non-list value throws
+     * The cast accepts null, which reaches onParcelasChanged as null; any non-list value throws
      * ClassCastException here.
      */
     override fun onChanged(o: Any?) {
-        // Argument order must match lambdaOnChanged exactly; view sits between ref17 and ref18.
+        // Argument order must match onParcelasChanged exactly; view sits between ref17 and ref18.
         // Each ObjectRef is a shared box, so values are read when the observer fires.
-        GraficoFragment.lambdaOnChanged(fragment,text,ref0,ref1,ref2,ref3,ref4,ref5,ref6,ref7,ref8,ref9,ref10,ref11,ref12,ref13,ref14,ref15,ref16,ref17,view,ref18,ref19,ref20,ref21,ref22,ref23,ref24,o as List<*>?)
+        GraficoFragment.onParcelasChanged(fragment,estacion,ref0,ref1,ref2,ref3,ref4,ref5,ref6,ref7,ref8,ref9,ref10,ref11,ref12,ref13,ref14,ref15,ref16,ref17,view,ref18,ref19,ref20,ref21,ref22,ref23,ref24,o as List<*>?)
     }
 }
