@@ -1,11 +1,9 @@
 package com.example.riegoarbolesfrutales.fragments
 
-import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.Log
-import android.view.View
 import android.view.Window
 import android.widget.Button
 import android.widget.TextView
@@ -40,25 +38,21 @@ class BigDatasFragmentOnResponseCallback(
 	}
 
 	override fun onResponse(call: Call, responses: Response) {
-		val ki: Int = responses.code
-		if (ki != 400 && ki != 200) responses.close()
-		 if (ki == 400){
+		val codigo = responses.code
+		if (codigo != 400 && codigo != 200) responses.close()
+		 if (codigo == 400){
 			 // If the fragment is no longer attached, activity is null and the whole branch is
 			 // skipped without showing anything.
-			 val personSavalid = owner.activity
-			 if(personSavalid != null){
-				 personSavalid.runOnUiThread {
-					 val summer = responses.body!!
-					 val tropasfrezzer = summer.string()
-					 val zabon = JSONObject(tropasfrezzer)
+			 val actividad = owner.activity
+			 if(actividad != null){
+				 actividad.runOnUiThread {
+					 val json = JSONObject(responses.body!!.string())
 					 // names() lists the top-level keys. The check only matches when "Message" is
 					 // the sole key, for example {"Message":"..."}.
-					 val dodoria = zabon.names().toString()
-					 val nameku = "[\"Message\"]"
-					 if(dodoria == nameku){
+					 if(json.names().toString() == "[\"Message\"]"){
 						 // Dialogs are built inside runOnUiThread because onResponse runs on an
 						 // OkHttp worker thread.
-						 val dialog = Dialog(owner.context as Activity)
+						 val dialog = Dialog(actividad)
 						 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 						 dialog.setCancelable(false)
 						 dialog.setContentView(R.layout.alertdialog_brokenserver)
@@ -66,17 +60,17 @@ class BigDatasFragmentOnResponseCallback(
 						 if (window != null) {
 							 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 						 }
-						 val btnclose = dialog.findViewById<View>(R.id.btnclose4) as Button
+						 val btnclose = dialog.findViewById<Button>(R.id.btnclose4)
 						 btnclose.setOnClickListener { dialog.dismiss() }
 						 dialog.show()
 					 }
 				 }
 			 }
-		 }else if(ki == 500){
-			 val personSavalid = owner.activity
-			 if(personSavalid != null){
-				 personSavalid.runOnUiThread {
-					 val dialog = Dialog(owner.context as Activity)
+		 }else if(codigo == 500){
+			 val actividad = owner.activity
+			 if(actividad != null){
+				 actividad.runOnUiThread {
+					 val dialog = Dialog(actividad)
 					 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 					 dialog.setCancelable(false)
 					 dialog.setContentView(R.layout.alertdialog_error500)
@@ -84,129 +78,125 @@ class BigDatasFragmentOnResponseCallback(
 					 if (window != null) {
 						 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 					 }
-					 val btnclose = dialog.findViewById<View>(R.id.btn500) as Button
+					 val btnclose = dialog.findViewById<Button>(R.id.btn500)
 					 btnclose.setOnClickListener { dialog.dismiss() }
 					 dialog.show()
 				 }
 			 }
-		 }else if(ki == 200){
+		 }else if(codigo == 200){
 			 // The body is read once here on the worker thread; from now on only the parsed
-			 // elmasalla is used.
-			 val saga = responses?.body!!
-			 val saga2 = saga.string()
-			 val elmasalla = JSONObject(saga2)
-			 val androides = elmasalla.names().toString()
-			 val tornesdecel = "[\"riego\"]"
-			 val majinbu = "[\"error\"]"
+			 // json is used.
+			 val json = JSONObject(responses.body!!.string())
+			 val claves = json.names().toString()
 			 // An exact match on the key list means a body with both "error" and "riego" falls
 			 // into neither branch.
-			 if(androides == majinbu) {
-				 val llamada2 = elmasalla.getJSONObject("error").get("id")
+			 if(claves == "[\"error\"]") {
+				 val idError = json.getJSONObject("error").get("id")
 				 // The id is compared as a boxed Any against Int literals, so a JSON value that
 				 // parses as a Long or a string never matches.
-				 if (llamada2 == 1) {
-					 val codigoR = elmasalla.getJSONObject("error").get("info")
-					 val personSavalid = owner.activity
-					 if (personSavalid != null) {
-						 personSavalid.runOnUiThread {
-							 val dialog: Dialog = Dialog(owner.context as Activity)
+				 if (idError == 1) {
+					 val info = json.getJSONObject("error").get("info")
+					 val actividad = owner.activity
+					 if (actividad != null) {
+						 actividad.runOnUiThread {
+							 val dialog = Dialog(actividad)
 							 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 							 dialog.setCancelable(false)
 							 dialog.setContentView(R.layout.alertdialog_id1error)
-							 val nel = dialog.findViewById<TextView>(R.id.msmdialogid1)
-							 nel.setText(codigoR.toString())
+							 val mensaje = dialog.findViewById<TextView>(R.id.msmdialogid1)
+							 mensaje.setText(info.toString())
 							 val window: Window? = dialog.getWindow()
 							 if (window != null) {
 								 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 							 }
-							 val btnclose = dialog.findViewById<View>(R.id.btnclose2) as Button
+							 val btnclose = dialog.findViewById<Button>(R.id.btnclose2)
 							 btnclose.setOnClickListener { dialog.dismiss() }
 							 dialog.show()
 						 }
 					 }
-				 } else if (llamada2 == 2) {
-					 val codigoR = elmasalla.getJSONObject("error").get("info")
-					 val personSavalid = owner.activity
-					 if (personSavalid != null) {
-						 personSavalid.runOnUiThread {
-							 val dialog: Dialog = Dialog(owner.context as Activity)
+				 } else if (idError == 2) {
+					 val info = json.getJSONObject("error").get("info")
+					 val actividad = owner.activity
+					 if (actividad != null) {
+						 actividad.runOnUiThread {
+							 val dialog = Dialog(actividad)
 							 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 							 dialog.setCancelable(false)
 							 dialog.setContentView(R.layout.alertdialog_id2error)
-							 val nel = dialog.findViewById<TextView>(R.id.msmdialogid2)
-							 nel.setText(codigoR.toString())
+							 val mensaje = dialog.findViewById<TextView>(R.id.msmdialogid2)
+							 mensaje.setText(info.toString())
 							 val window: Window? = dialog.getWindow()
 							 if (window != null) {
 								 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 							 }
-							 val btnclose = dialog.findViewById<View>(R.id.btnclose2) as Button
+							 val btnclose = dialog.findViewById<Button>(R.id.btnclose2)
 							 btnclose.setOnClickListener { dialog.dismiss() }
 							 dialog.show()
 						 }
 					 }
-				 } else if (llamada2 == 3) {
-					 val codigoR = elmasalla.getJSONObject("error").get("info")
-					 val personSavalid = owner.activity
-					 if (personSavalid != null) {
-						 personSavalid.runOnUiThread {
-							 val dialog: Dialog = Dialog(owner.context as Activity)
+				 } else if (idError == 3) {
+					 val info = json.getJSONObject("error").get("info")
+					 val actividad = owner.activity
+					 if (actividad != null) {
+						 actividad.runOnUiThread {
+							 val dialog = Dialog(actividad)
 							 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 							 dialog.setCancelable(false)
 							 dialog.setContentView(R.layout.alertdialog_id3error)
-							 val nel = dialog.findViewById<TextView>(R.id.msmdialogid3)
-							 nel.setText(codigoR.toString())
+							 val mensaje = dialog.findViewById<TextView>(R.id.msmdialogid3)
+							 mensaje.setText(info.toString())
 							 val window: Window? = dialog.getWindow()
 							 if (window != null) {
 								 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 							 }
-							 val btnclose = dialog.findViewById<View>(R.id.btnclose2) as Button
+							 val btnclose = dialog.findViewById<Button>(R.id.btnclose2)
 							 btnclose.setOnClickListener { dialog.dismiss() }
 							 dialog.show()
 						 }
 					 }
-				 } else if (llamada2 == 4) {
-					 val codigoR2 = elmasalla.getJSONObject("error").get("info")
-					 val personSavalid = owner.activity
-					 if (personSavalid != null) {
-						 personSavalid.runOnUiThread {
-							 val dialog: Dialog = Dialog(owner.context as Activity)
+				 } else if (idError == 4) {
+					 val info = json.getJSONObject("error").get("info")
+					 val actividad = owner.activity
+					 if (actividad != null) {
+						 actividad.runOnUiThread {
+							 val dialog = Dialog(actividad)
 							 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 							 dialog.setCancelable(false)
 							 // Only error id 4 uses the alertdialog_rs layout and its own close
 							 // button; ids 1 to 3 share btnclose2.
 							 dialog.setContentView(R.layout.alertdialog_rs)
-							 val nel = dialog.findViewById<TextView>(R.id.msmdialogrs)
-							 nel.setText(codigoR2.toString())
+							 val mensaje = dialog.findViewById<TextView>(R.id.msmdialogrs)
+							 mensaje.setText(info.toString())
 							 val window: Window? = dialog.getWindow()
 							 if (window != null) {
 								 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 							 }
-							 val btnclose = dialog.findViewById<View>(R.id.btnclosers) as Button
+							 val btnclose = dialog.findViewById<Button>(R.id.btnclosers)
 							 btnclose.setOnClickListener { dialog.dismiss() }
 							 dialog.show()
 						 }
 					 }
 				 }
-			 } else if (androides == tornesdecel) {
+			 } else if (claves == "[\"riego\"]") {
 				 // The 200 branch already implies success, so this check never fails here.
 				 if (responses.isSuccessful) {
-					 val personSavalid = owner.activity
-					 if (personSavalid != null) {
-						 personSavalid.runOnUiThread {
+					 val actividad = owner.activity
+					 if (actividad != null) {
+						 actividad.runOnUiThread {
 							 // JSON parsing happens on the UI thread; a missing riegoReal or
 							 // riegoIdeal key throws there.
-							 val riego = elmasalla.getJSONObject("riego")
+							 val riego = json.getJSONObject("riego")
 							 val realr = riego.getJSONArray("riegoReal")
 							 val sugerido = riego.getJSONArray("riegoIdeal")
 							 // An empty riegoReal array shows the notserver dialog but still goes
 							 // on to process riegoIdeal, so both dialogs can appear together.
 							 if (realr.length() == 0) {
-								 val personSavalid = owner.activity
-								 if (personSavalid != null) {
+								 val actividad = owner.activity
+								 if (actividad != null) {
 									 // Already on the UI thread, so this inner runOnUiThread runs
 									 // its block at once.
-									 personSavalid.runOnUiThread {
-										 val dialog: Dialog = Dialog(owner.context as Activity)
+									 actividad.runOnUiThread {
+										 val dialog = Dialog(actividad)
 										 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 										 dialog.setCancelable(false)
 										 dialog.setContentView(R.layout.alertdialog_notserver)
@@ -215,24 +205,24 @@ class BigDatasFragmentOnResponseCallback(
 											 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 										 }
 										 val btnclose =
-											 dialog.findViewById<View>(R.id.btnclose3) as Button
+											 dialog.findViewById<Button>(R.id.btnclose3)
 										 btnclose.setOnClickListener { dialog.dismiss() }
 										 dialog.show()
 									 }
 								 }
 							 } else {
 								 val tamRealR: Int = realr.length()
-								 for (shenRong in 0 until tamRealR) {
-									 val linkiparkorgin = realr.getJSONObject(shenRong)
-									 println("burtnot" + linkiparkorgin)
-									 val day = linkiparkorgin.getString("Fecha")
+								 for (i in 0 until tamRealR) {
+									 val fila = realr.getJSONObject(i)
+									 println("burtnot" + fila)
+									 val day = fila.getString("Fecha")
 									 // getDouble also accepts numeric strings and throws if Valor
 									 // is missing or not a number.
-									 val valren = linkiparkorgin.getDouble("Valor")
-									 val megablocks = R_real(day, valren)
+									 val valren = fila.getDouble("Valor")
+									 val riegoReal = R_real(day, valren)
 									 // Rows are appended to owner.conttable and never cleared
 									 // here, so a repeated request duplicates the earlier rows.
-									 owner.conttable.add(megablocks)
+									 owner.conttable.add(riegoReal)
 									 Log.d("HOW:::::::V", owner.conttable.toString())
 								 }
 								 // A new layout manager and adapter are set on every response
@@ -242,10 +232,10 @@ class BigDatasFragmentOnResponseCallback(
 								 recyclerReal.adapter = tabla
 							 }
 							 if (sugerido.length() == 0) {
-								 val personSavalid = owner.activity
-								 if (personSavalid != null) {
-									 personSavalid.runOnUiThread {
-										 val dialog: Dialog = Dialog(owner.context as Activity)
+								 val actividad = owner.activity
+								 if (actividad != null) {
+									 actividad.runOnUiThread {
+										 val dialog = Dialog(actividad)
 										 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 										 dialog.setCancelable(false)
 										 dialog.setContentView(R.layout.alertdialog_notserver)
@@ -254,22 +244,22 @@ class BigDatasFragmentOnResponseCallback(
 											 window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 										 }
 										 val btnclose =
-											 dialog.findViewById<View>(R.id.btnclose3) as Button
+											 dialog.findViewById<Button>(R.id.btnclose3)
 										 btnclose.setOnClickListener { dialog.dismiss() }
 										 dialog.show()
 									 }
 								}
 							}else{
 							   val tamSugerida: Int = sugerido.length()
-							   for (insert in 0 until tamSugerida) {
-								   val sugerido2 = sugerido.getJSONObject(insert)
+							   for (i in 0 until tamSugerida) {
+								   val sugerido2 = sugerido.getJSONObject(i)
 								   val day1 = sugerido2.getString("Fecha")
 								   val valsug = sugerido2.getDouble("Valor")
 								   println("interelar : 555" + sugerido2)
-								   val megacontrux = R_sugerido(day1, valsug)
+								   val riegoSugerido = R_sugerido(day1, valsug)
 								   // Suggested rows accumulate in conttablesug the same way and
 								   // are likewise never cleared.
-								   owner.conttablesug.add(megacontrux)
+								   owner.conttablesug.add(riegoSugerido)
 								   Log.d("HOW:::::::V", owner.conttablesug.toString())
 							   }
 							   recyclerSugerido.layoutManager = LinearLayoutManager(owner.context)
