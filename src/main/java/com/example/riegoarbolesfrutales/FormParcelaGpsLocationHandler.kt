@@ -1,9 +1,10 @@
 package com.example.riegoarbolesfrutales
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.location.Location
-import android.view.View
+import android.view.Window
 import android.widget.Button
 
 /**
@@ -29,8 +30,8 @@ class FormParcelaGpsLocationHandler(
                 // The activity itself is the dialog context, so the dialog is tied to the screen's
                 // lifecycle.
                 val dialog = Dialog(this.parcela)
-                // Value 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
-                dialog.requestWindowFeature(1)
+                // Window.FEATURE_NO_TITLE must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 // Not cancelable, so the only way out is the button in the layout.
                 dialog.setCancelable(false)
                 dialog.setContentView(R.layout.alertdialog_singps)
@@ -38,9 +39,9 @@ class FormParcelaGpsLocationHandler(
                 if (window != null) {
                     // A transparent background lets the layout's own shape show instead of the
                     // default dialog frame.
-                    window.setBackgroundDrawable(ColorDrawable(0))
+                    window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 }
-                (dialog.findViewById<View?>(R.id.btnsingps) as Button).setOnClickListener {
+                dialog.findViewById<Button>(R.id.btnsingps).setOnClickListener {
                     dialog.dismiss()
                 }
                 dialog.show()
@@ -50,14 +51,14 @@ class FormParcelaGpsLocationHandler(
             // Built the same way as the no-location dialog, only with a different layout and close
             // button.
             val dialog2 = Dialog(this.parcela)
-            dialog2.requestWindowFeature(1)
+            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog2.setCancelable(false)
             dialog2.setContentView(R.layout.alertdialog_offgps)
             val window2 = dialog2.getWindow()
             if (window2 != null) {
-                window2.setBackgroundDrawable(ColorDrawable(0))
+                window2.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
-            (dialog2.findViewById<View?>(R.id.btnclose8) as Button).setOnClickListener {
+            dialog2.findViewById<Button>(R.id.btnclose8).setOnClickListener {
                 dialog2.dismiss()
             }
             dialog2.show()

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 /**
- * The form's writes, run inside its IO coroutines. The insert is FormParcelaOnCreate18Save's.
+ * The form's writes, run inside its IO coroutines. The insert is FormParcelaSave's.
  */
 suspend fun CoroutineScope.InsertRecordCoroutine(database: DBparcela, parcela: Parcela) =
-    FormParcelaOnCreate18Save(database, parcela).invoke(this)
+    FormParcelaSave(database, parcela).invoke(this)
 
 /** Saves the edited plot under the name it already had. */
 fun UpdateRecordCoroutine(form: FormParcela, id: Int, nomsitio: String, nombre: String, cultivo: String, lat: String, lon: String, dia: String, diariegosiem: String, triego: String, tsuelo: String, agua: String, largo: String, ancho: String, hora: String, asGA: String, asSH: String, asSA: String, asAA: String, gaGA: String, gaLM: String, gaAM: String, gaMT: String) =

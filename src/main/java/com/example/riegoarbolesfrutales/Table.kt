@@ -18,11 +18,11 @@ class Table(private val riegorel: ArrayList<R_real>) : RecyclerView.Adapter<Tabl
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val rowreal = riegorel[position]
+        val fila = riegorel[position]
 
-        holder.chokis.text = rowreal.Fecha
+        holder.fecha.text = fila.Fecha
         // Printed with Double.toString, so whole numbers show a trailing ".0".
-        holder.trikitrakes.text = rowreal.Valor.toString()
+        holder.valor.text = fila.Valor.toString()
 
 
     }
@@ -35,8 +35,8 @@ class Table(private val riegorel: ArrayList<R_real>) : RecyclerView.Adapter<Tabl
         /**
          * Lookups run once per holder, not on every bind.
          */
-        val chokis: TextView = itemView.findViewById(R.id.dateApl)
-        val trikitrakes: TextView = itemView.findViewById(R.id.dataApl)
+        val fecha: TextView = itemView.findViewById(R.id.dateApl)
+        val valor: TextView = itemView.findViewById(R.id.dataApl)
     }
 
 

@@ -18,11 +18,11 @@ class Tables(private val riegosug: ArrayList<R_sugerido>) : RecyclerView.Adapter
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val riegosugs = riegosug[position]
+        val fila = riegosug[position]
 
-        holder.gansito.text = riegosugs.Fecha
+        holder.fecha.text = fila.Fecha
         // Unformatted Double text, so 2.5 shows as "2.5" and 3 as "3.0".
-        holder.dalmata.text = riegosugs.Valor.toString()
+        holder.valor.text = fila.Valor.toString()
 
 
     }
@@ -32,8 +32,8 @@ class Tables(private val riegosug: ArrayList<R_sugerido>) : RecyclerView.Adapter
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val gansito: TextView = itemView.findViewById(R.id.dateSug)
-        val dalmata: TextView = itemView.findViewById(R.id.dataSug)
+        val fecha: TextView = itemView.findViewById(R.id.dateSug)
+        val valor: TextView = itemView.findViewById(R.id.dataSug)
     }
 
 

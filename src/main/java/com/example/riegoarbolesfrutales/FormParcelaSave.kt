@@ -5,7 +5,7 @@ import com.example.riegoarbolesfrutales.source.DBparcela
 import kotlinx.coroutines.CoroutineScope
 
 // Guarda la nueva parcela en la base de datos
-class FormParcelaOnCreate18Save(
+class FormParcelaSave(
     private val database: DBparcela,
     private val newParcela: Parcela
 ) : suspend (CoroutineScope) -> Unit {
