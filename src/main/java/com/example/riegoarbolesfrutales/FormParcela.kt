@@ -51,9 +51,8 @@ class FormParcela : AppCompatActivity() {
 
     private lateinit var dbase: DBparcela
     private lateinit var parcelabusqueda: LiveData<Parcela>
-    private lateinit var parcelaTropper: LiveData<Parcela>
+    private lateinit var parcelaExistente: LiveData<Parcela>
     private lateinit var parcelaLiveData: LiveData<Parcela>
-    private var clones: Parcela? = null
     lateinit var databse: DBparcela
 
     lateinit var parcela: Parcela
@@ -263,12 +262,12 @@ class FormParcela : AppCompatActivity() {
             // click listener are reassigned once per item, and the last assignment holds the full
             // list.
             dbselectoption.sitios().obetenerSitios().observe(this@FormParcela) { sitioItems ->
-                val whatsisname = arrayListOf<String>()
+                val nombresSitios = arrayListOf<String>()
                 for (p in sitioItems.indices) {
-                    val patrona = sitioItems[p].id_sitio
-                    var patrona1 = sitioItems[p].nombre
-                    whatsisname.add(patrona1)
-                    val lname = ArrayAdapter(this, R.layout.list_items, whatsisname)
+                    val idSitio = sitioItems[p].id_sitio
+                    var nombreSitio = sitioItems[p].nombre
+                    nombresSitios.add(nombreSitio)
+                    val lname = ArrayAdapter(this, R.layout.list_items, nombresSitios)
                     input003.setOnItemClickListener { parent, view, position, id ->
                         val itemSitioname = parent.getItemAtPosition(position)
                         var nomsitio = parent.getItemAtPosition(position)
@@ -1059,12 +1058,12 @@ class FormParcela : AppCompatActivity() {
             //INICIO el sitio DATA BASE
             val dbselectoption = DBsitios.getDatabase(this)
             dbselectoption.sitios().obetenerSitios().observe(this@FormParcela) { sitioItems ->
-                val whatsisname = arrayListOf<String>()
+                val nombresSitios = arrayListOf<String>()
                 for (p in sitioItems.indices) {
-                    val patrona = sitioItems[p].id_sitio
-                    var patrona1 = sitioItems[p].nombre
-                    whatsisname.add(patrona1)
-                    val lname = ArrayAdapter(this, R.layout.list_items, whatsisname)
+                    val idSitio = sitioItems[p].id_sitio
+                    var nombreSitio = sitioItems[p].nombre
+                    nombresSitios.add(nombreSitio)
+                    val lname = ArrayAdapter(this, R.layout.list_items, nombresSitios)
 
                     input003.setOnItemClickListener { parent, view, position, id ->
                         val itemSitioname = parent.getItemAtPosition(position)
@@ -1297,9 +1296,9 @@ class FormParcela : AppCompatActivity() {
                     dbase = DBparcela.getDatabase(this@FormParcela)
                     // On a new plot, any existing record with the same name blocks the insert.
                     // Names therefore stay unique across inserts made from this form.
-                    parcelaTropper = dbase.parcelas().existeName(nombr)
-                    parcelaTropper.observe(this@FormParcela) { it ->
-                        parcelaTropper.removeObservers(this@FormParcela)
+                    parcelaExistente = dbase.parcelas().existeName(nombr)
+                    parcelaExistente.observe(this@FormParcela) { it ->
+                        parcelaExistente.removeObservers(this@FormParcela)
 
                         if (it?.naame == nombr) {
                             println("ya existe ese dato ${it?.naame }, y $nombr son iguales")

@@ -21,7 +21,6 @@ import com.example.riegoarbolesfrutales.source.DBsitios
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.properties.Delegates
 
 /**
  * Screen for listing, adding, renaming and deleting Sitios rows; every action confirms through a
@@ -44,9 +43,6 @@ class SitiosFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        // Delegates.notNull throws if read before it is assigned.
-        var nermal : Int by Delegates.notNull()
-
         var con = inflater.inflate(R.layout.fragment_sitios, container, false)
 
 
@@ -61,7 +57,7 @@ class SitiosFragment : Fragment() {
         datadbsitios.sitios().obetenerSitios()
             .observe(viewLifecycleOwner){ sitiosObtenidos->
 
-                var comosellama = ArrayList <String> ()
+                var nombresSitios = ArrayList <String> ()
                 var idclaveS = ArrayList<String> ()
 
 
@@ -71,15 +67,15 @@ class SitiosFragment : Fragment() {
                 // adapter is set after the loop.
                 for(i in 0.. sitiosList.size-1){
 
-                    var negrita1 =sitiosList[i].nombre
-                    var negrita2 = sitiosList[i].id_sitio
+                    var nombreSitio =sitiosList[i].nombre
+                    var idSitio = sitiosList[i].id_sitio
 
-                    comosellama.add(negrita1)
-                    idclaveS.add(negrita2.toString())
+                    nombresSitios.add(nombreSitio)
+                    idclaveS.add(idSitio.toString())
 
                     // The adapter is rebuilt on each pass of the loop with the names gathered so
                     // far; only the one set after the last pass holds the full list.
-                    val otp = ArrayAdapter(context as Activity,R.layout.list_items,comosellama)
+                    val otp = ArrayAdapter(context as Activity,R.layout.list_items,nombresSitios)
 
 
                     //accion para cada elemento de la lista
@@ -96,9 +92,9 @@ class SitiosFragment : Fragment() {
                             // nname and the name field when its row changes.
                             if (::sitiosLiveData.isInitialized) sitiosLiveData.removeObservers(viewLifecycleOwner)
                             sitiosLiveData = datadbsitios.sitios().existeName(itemSitioName.toString())
-                            sitiosLiveData.observe(viewLifecycleOwner) { mal ->
-                                nname = mal?.id_sitio.toString()
-                                inputname.setText(mal?.nombre)
+                            sitiosLiveData.observe(viewLifecycleOwner) { sitio ->
+                                nname = sitio?.id_sitio.toString()
+                                inputname.setText(sitio?.nombre)
                             }
 
 
@@ -106,7 +102,7 @@ class SitiosFragment : Fragment() {
 
                     lisSitios.setAdapter(otp)
                 }
-                if (sitiosList.isEmpty()) lisSitios.setAdapter(ArrayAdapter(context as Activity, R.layout.list_items, comosellama))
+                if (sitiosList.isEmpty()) lisSitios.setAdapter(ArrayAdapter(context as Activity, R.layout.list_items, nombresSitios))
             }
 
          btnsave =  con.findViewById<Button>(R.id.buttonA)
@@ -448,11 +444,11 @@ class SitiosFragment : Fragment() {
                             val busquedaSitio = dbdbdataSitios.sitios().existeName(inputnname)
                             busquedaSitio.observe(viewLifecycleOwner){
                                 busquedaSitio.removeObservers(viewLifecycleOwner)
-                                val nuxs = it
+                                val encontrado = it
                                 CoroutineScope(Dispatchers.IO).launch{
-                                  // When no row has that name, nuxs is null and nothing is
+                                  // When no row has that name, encontrado is null and nothing is
                                   // deleted.
-                                  nuxs?.let { sitio -> dbdbdataSitios.sitios().borrarSitio(sitio.id_sitio) }
+                                  encontrado?.let { sitio -> dbdbdataSitios.sitios().borrarSitio(sitio.id_sitio) }
                                 }
 
 
