@@ -12,9 +12,9 @@ suspend fun CoroutineScope.InsertRecordCoroutine(database: DBparcela, parcela: P
     FormParcelaSave(database, parcela).invoke(this)
 
 /** Saves the edited plot under the name it already had. */
-fun UpdateRecordCoroutine(form: FormParcela, id: Int, nomsitio: String, nombre: String, cultivo: String, lat: String, lon: String, dia: String, diariegosiem: String, triego: String, tsuelo: String, agua: String, largo: String, ancho: String, hora: String, asGA: String, asSH: String, asSA: String, asAA: String, gaGA: String, gaLM: String, gaAM: String, gaMT: String) =
-    editarParcela1(form, Ref.IntRef().apply { element = id }, nomsitio, nombre, cultivo, lat, lon, dia, diariegosiem, triego, tsuelo, agua, largo, ancho, hora, asGA, asSH, asSA, asAA, gaGA, gaLM, gaAM, gaMT)
+fun UpdateRecordCoroutine(form: FormParcela, id: Int, nomsitio: String, nombre: String, cultivo: String, lat: String, lon: String, dia: String, diariegosiem: String, triego: String, tsuelo: String, agua: String, arboles: String, sepgot: String, sephil: String, asGA: String, asSH: String, asSA: String, asAA: String, gaGA: String, gaLM: String, gaAM: String, gaMT: String) =
+    editarParcela(form, Ref.IntRef().apply { element = id }, nomsitio, nombre, cultivo, lat, lon, dia, diariegosiem, triego, tsuelo, agua, arboles, sepgot, sephil, asGA, asSH, asSA, asAA, gaGA, gaLM, gaAM, gaMT)
 
 /** Saves the edited plot under a new name, in the same row. */
-fun ReplaceRecordCoroutine(form: FormParcela, id: Int, nomsitio: String, nombre: String, cultivo: String, lat: String, lon: String, dia: String, diariegosiem: String, triego: String, tsuelo: String, agua: String, largo: String, ancho: String, hora: String, asGA: String, asSH: String, asSA: String, asAA: String, gaGA: String, gaLM: String, gaAM: String, gaMT: String) =
-    editarParcela2(form, Ref.IntRef().apply { element = id }, nomsitio, nombre, cultivo, lat, lon, dia, diariegosiem, triego, tsuelo, agua, largo, ancho, hora, asGA, asSH, asSA, asAA, gaGA, gaLM, gaAM, gaMT)
+fun ReplaceRecordCoroutine(form: FormParcela, id: Int, nomsitio: String, nombre: String, cultivo: String, lat: String, lon: String, dia: String, diariegosiem: String, triego: String, tsuelo: String, agua: String, arboles: String, sepgot: String, sephil: String, asGA: String, asSH: String, asSA: String, asAA: String, gaGA: String, gaLM: String, gaAM: String, gaMT: String) =
+    editarParcela(form, Ref.IntRef().apply { element = id }, nomsitio, nombre, cultivo, lat, lon, dia, diariegosiem, triego, tsuelo, agua, arboles, sepgot, sephil, asGA, asSH, asSA, asAA, gaGA, gaLM, gaAM, gaMT)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * Overwrites every field of the form's shared parcela in place, then stores it, so the caller's
  * form.parcela holds these values after the call.
  */
-fun editarParcela1(form: FormParcela,idParcela: Ref.IntRef, nomsitio: String, nombre: String, cultivo: String, lat:String, lon:String, dia:String, diariegosiem:String, triego: String, tsuelo: String, agua:String, largo: String, ancho:String, hora:String, asGA: String, asSH: String, asSA: String, asAA:String, gaGA: String, gaLM:String, gaAM: String, gaMT: String,) {
+fun editarParcela(form: FormParcela, idParcela: Ref.IntRef, nomsitio: String, nombre: String, cultivo: String, lat:String, lon:String, dia:String, diariegosiem:String, triego: String, tsuelo: String, agua:String, arboles: String, sepgot:String, sephil:String, asGA: String, asSH: String, asSA: String, asAA:String, gaGA: String, gaLM:String, gaAM: String, gaMT: String,) {
 
     // The id is read from the IntRef at call time, so whatever id it holds then decides which
     // record is edited.
@@ -21,11 +21,9 @@ fun editarParcela1(form: FormParcela,idParcela: Ref.IntRef, nomsitio: String, no
     form.parcela.riego=triego
     form.parcela.suelo=tsuelo
     form.parcela.agua=agua
-    // Arguments map by position, not by name: largo goes to arboles, ancho to sepgot, hora to
-    // sephil.
-    form.parcela.arboles=largo
-    form.parcela.sepgot=ancho
-    form.parcela.sephil=hora
+    form.parcela.arboles=arboles
+    form.parcela.sepgot=sepgot
+    form.parcela.sephil=sephil
     form.parcela.aguaAs=asGA
     form.parcela.sephilAs=asSH
     form.parcela.separbAS=asSA
