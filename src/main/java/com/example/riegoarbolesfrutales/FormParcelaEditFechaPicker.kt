@@ -2,7 +2,7 @@ package com.example.riegoarbolesfrutales
 
 import android.widget.EditText
 
-class FormParcelaOnCreate14DatePicker(
+class FormParcelaEditFechaPicker(
     private val input5: EditText
 ) : Function3<Int, Int, Int, Unit> {
     /**
