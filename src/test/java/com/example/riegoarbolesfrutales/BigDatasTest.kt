@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class BigDatasTest : Pruebas() {
 
     /**
-     * Job 8: the service's answer for the plot fills both tables (applied 3 h x 4 mm/h on the
+     * The service's answer for the plot fills both tables (applied 3 h x 4 mm/h on the
      * applied date; suggested ETo 7.3 x Kc 0.95 in May); the button opens the chart.
      */
     @Test

@@ -21,7 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 @RunWith(RobolectricTestRunner::class)
 class BusquedaTest : Pruebas() {
 
-    /** Job 6: the stations near a stored plot are markers; a tap opens RiegoAplicFragment for it. */
+    /** The stations near a stored plot are markers; a tap opens RiegoAplicFragment for it. */
     @Test
     fun estacionesCercanasYSuRiego() {
         val id = guardar(parcela())
@@ -41,7 +41,7 @@ class BusquedaTest : Pruebas() {
         assertEquals(View.INVISIBLE, busqueda.btnConsulta.visibility)
     }
 
-    /** Job 7: the applied irrigation's date and hours go on to the tables and the chart; back returns to the search. */
+    /** The applied irrigation's date and hours go on to the tables and the chart; back returns to the search. */
     @Test
     fun riegoAplicado() {
         val riego = estacion()

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class GraficoTest : Pruebas() {
 
     /**
-     * Job 9: the chart holds the applied and suggested series of the service's answer; a tapped
+     * The chart holds the applied and suggested series of the service's answer; a tapped
      * point shows its date and value; its buttons open the tables and go back.
      */
     @Test

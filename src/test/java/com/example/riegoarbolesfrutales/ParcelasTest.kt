@@ -56,7 +56,7 @@ class ParcelasTest : Pruebas() {
         Thread { DBsitios.getDatabase(RuntimeEnvironment.getApplication()).sitios().agregarSitio(Sitios("Rancho San José")) }
             .apply { start(); join() }
 
-    /** Jobs 1 and 2: the list's button opens a new form; the plot saved there shows in the list. */
+    /** The list's button opens a new form; the plot saved there shows in the list. */
     @Test
     fun nuevaParcelaApareceEnLaLista() {
         guardarSitio()
@@ -106,7 +106,7 @@ class ParcelasTest : Pruebas() {
         assertEquals(1, filas(parcelas(), "SELECT id FROM Parcela").size)
     }
 
-    /** Job 3: a card's button opens the plot filled in; a new name, or the same one, edits that row. */
+    /** A card's button opens the plot filled in; a new name, or the same one, edits that row. */
     @Test
     fun editarCambiaLaParcelaGuardada() {
         guardarSitio()
@@ -154,7 +154,7 @@ class ParcelasTest : Pruebas() {
         assertEquals(listOf(listOf("Huerta Sur"), listOf("Huerta Vieja")), filas(parcelas(), "SELECT naame FROM Parcela ORDER BY id"))
     }
 
-    /** Job 4: a fix fills latitude and longitude; no fix shows singps; GPS off shows offgps. */
+    /** A fix fills latitude and longitude; no fix shows singps; GPS off shows offgps. */
     @Test
     fun gps() {
         val app = RuntimeEnvironment.getApplication()

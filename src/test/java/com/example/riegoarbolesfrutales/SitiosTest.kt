@@ -20,7 +20,7 @@ class SitiosTest : Pruebas() {
 
     private fun sitios() = filas(DBsitios.getDatabase(RuntimeEnvironment.getApplication()), "SELECT nombre FROM Sitios")
 
-    /** Job 5 from Home's sitios: add a site, rename it, delete it, each after its dialog. */
+    /** From Home's sitios: add a site, rename it, delete it, each after its dialog. */
     @Test
     fun agregarRenombrarYBorrar() {
         val home = Robolectric.buildActivity(Home::class.java).setup().get()
